@@ -1,0 +1,141 @@
+package srcRes;
+
+public class ScreenParametersDevice extends ScreenParametersScreen 
+{
+	/**
+	 * Derives screen positions from the current WIDTH_GAME and HEIGHT_GAME, so it must run after
+	 * those are set. Each (int) cast truncates; at the 240x320 default, 240*0.35 gives 84.
+	 */
+	public static void recalculateParametersSpecific()
+	{
+		ENABLE_SOUND_DOTS_DELTAX = (int)(WIDTH_GAME*0.35);		
+		POP_UP_WINDOWS_Y = (int)(HEIGHT_GAME*0.53);
+		// Computed here because ABOUT_TITLE_Y and INSTRUCTIONS_TITLE_Y copy it further down.
+		// Moving it below them would leave them with the old value.
+		HIGH_SCORES_TITLE_MODE_Y = HIGH_SCORES_TITLE_MODE_Y = (int)(HEIGHT_GAME*0.32);
+			//Type menu ask sound
+		TYPE_MENU_ASK_SOUND = 2; 
+		ENABLE_SOUND_X_TEXTFIELD = (int)(WIDTH_GAME*0.50); 
+		ENABLE_SOUND_Y_TEXTFIELD = (int)(HEIGHT_GAME*0.3); 
+		ENABLE_SOUND_X1 = (int)(WIDTH_GAME*0.5); 
+		ENABLE_SOUND_X2 = (int)(WIDTH_GAME*0.5); 
+		ENABLE_SOUND_Y1 = (int)(HEIGHT_GAME*0.5); 
+		ENABLE_SOUND_Y2 = (int)(HEIGHT_GAME*0.7);
+			//Menu principal
+		MENU_PRINCIPAL_DELTAX = (int)(WIDTH_GAME*0.25);
+		MENU_PRINCIPAL_Y0 = (int)(HEIGHT_GAME*0.35);
+		MENU_PRINCIPAL_DELTAY = (int)(HEIGHT_GAME*0.15);
+		// Fixed pixel positions that do not scale with the screen size.
+		MENU_PRINCIPAL_FB_X = 30; 
+		MENU_PRINCIPAL_FB_Y = 297;
+		
+		ABOUT_TITLE_Y = HIGH_SCORES_TITLE_MODE_Y;
+		ABOUT_TXT_Y = (int)(HEIGHT_GAME*0.43);	
+		// At 320 high this is 310, near the bottom edge.
+		ABOUT_BTN_Y = (int)(HEIGHT_GAME*0.97);
+		INSTRUCTIONS_BTN_Y = (int)(HEIGHT_GAME*0.97);
+		INSTRUCTIONS_BTN_X0 = (int)(WIDTH_GAME*0.15);
+		INSTRUCTIONS_BTN_X1 = (int)(WIDTH_GAME*0.5);
+		INSTRUCTIONS_BTN_X2 = (int)(WIDTH_GAME*0.85);
+		INSTRUCTIONS_TITLE_Y = HIGH_SCORES_TITLE_MODE_Y;			
+		INSTRUCTIONS_TXT0_Y = (int)(HEIGHT_GAME*0.45);		
+		HIGH_SCORES_TEXTFIELD_NAMES_Y = (int)(HEIGHT_GAME*0.4);
+		HIGH_SCORES_TEXTFIELD_SCORES_Y = (int)(HEIGHT_GAME*0.4);
+		HIGH_SCORES_BTN_MENU_X = (int)(WIDTH_GAME*0.5);
+		HIGH_SCORES_BTN_BACK_X = (int)(WIDTH_GAME*0.15);
+		HIGH_SCORES_BTN_NEXT_X = (int)(WIDTH_GAME*0.85);
+		HIGH_SCORES_BTNS_Y = (int)(HEIGHT_GAME*0.97);		
+		CHS_MGAME_TITLE_X = (int)(WIDTH_GAME*0.6);
+		CHS_MGAME_TITLE_Y = (int)(HEIGHT_GAME*0.15);
+		CHS_LEVEL_AREA_Y = (int)(HEIGHT_GAME*0.4);
+		CHS_LEVEL_Y_START_BTN = (int)(HEIGHT_GAME*0.28);
+		CHS_LEVEL_TITLE_X = (int)(WIDTH_GAME*0.6);
+		CHS_LEVEL_TITLE_Y = (int)(HEIGHT_GAME*0.15);
+		CHS_LEVEL_MAXX = 5; 
+		CHS_LEVEL_MAXY = 6;
+		CHS_LEVEL_BTN_SCROLL_X1 = (int)(WIDTH_GAME*0.42);//100
+		CHS_LEVEL_BTN_SCROLL_X2 = (int)(WIDTH_GAME*0.58);
+			
+		CHS_MGAME_BTN_Y0 = (int)(HEIGHT_GAME*0.35);
+			//Menu Pause 
+				TYPE_MENU_PAUSE = 2; 
+			//playing
+				PLY_DOTS_X0 = 40;
+				// The rows stack in 24-pixel steps past PLY_WIDTH_BG_PLAYING: +24, +48 and +96.
+				PLY_DOTS_Y0 = PLY_WIDTH_BG_PLAYING+24;
+				PLY_DOTS2_Y0 = PLY_WIDTH_BG_PLAYING+24*2;
+				PLY_DOTS3_Y0 = PLY_WIDTH_BG_PLAYING+24*4;
+				PLY_TXT_MODE_GAME_X = 40;
+				// 24/2 is integer division and adds 12.
+				PLY_TXT_MODE_GAME_Y = PLY_WIDTH_BG_PLAYING+24/2;
+				PLY_TXT_LEVEL_X = 58;
+				PLY_TXT_LEVEL_Y = 264;
+				// Depends on PLY_DOTS_X0 being assigned above; (int)(40*1.4) gives 56.
+				PLY_TXT_CURRENT_LEVEL_X = (int)(PLY_DOTS_X0*1.4);
+				PLY_TXT_CURRENT_LEVEL_Y = PLY_WIDTH_BG_PLAYING+24+24/2;
+				PLY_TXT_SCORE_X = 147;
+				PLY_TXT_SCORE_Y = 252;
+				PLY_TXT_CURRENT_SCORE_X = 150;				
+				// The value is drawn 12 pixels below its label. The cubes and time values below
+				// use the same offset.
+				PLY_TXT_CURRENT_SCORE_Y = PLY_TXT_SCORE_Y+12;
+				
+				PLY_MAGIC_HAND_X0 = 10;
+				PLY_MAGIC_HAND_Y0 = 300;
+				MAGIC_HAND_MAXX = 10;
+				PLY_MAGIC_HAND_DELTAX = 20;
+				PLY_TXT_CUBES_LEFT_X = 120;
+				PLY_TXT_CUBES_LEFT_Y = PLY_WIDTH_BG_PLAYING+25;
+				PLY_VALUE_CUBES_LEFT_X = 120;
+				PLY_VALUE_CUBES_LEFT_Y = PLY_TXT_CUBES_LEFT_Y+12;
+				PLY_TXT_TIME_LEFT_X = 120;
+				// Adds 24*2+24/2, which is 60.
+				PLY_TXT_TIME_LEFT_Y = PLY_WIDTH_BG_PLAYING+24*2+24/2;
+								
+				PLY_VALUE_TIME_LEFT_X = 120;
+				PLY_VALUE_TIME_LEFT_Y = PLY_TXT_TIME_LEFT_Y+12;
+				PLY_MAXX_CUBES_LEFT = 6;
+				PLY_CUBES_LEFT_X0 = 85;
+				PLY_CUBES_LEFT_DELTAX = 25;
+				PLY_CUBES_LEFT_Y0 = PLY_WIDTH_BG_PLAYING+22;
+				PLY_CUBES_LEFT_DELTAY = 40;
+				
+			PAUSE_WINDOWS_Y = (int)(HEIGHT_GAME*0.4);
+				
+				PLY_INSTRUCTIONS_BTN1_X = (int)(WIDTH_GAME*0.5);
+				PLY_INSTRUCTIONS_BTN1_Y = (int)(HEIGHT_GAME*0.55);
+				PLY_INSTRUCTIONS_TXT_X = (int)(WIDTH_GAME*0.5);
+				PLY_INSTRUCTIONS_TXT_Y = (int)(HEIGHT_GAME*0.25);
+				PLY_INSTRUCTIONS_CUBES_LEFT_TXT_Y = (int)(HEIGHT_GAME*0.46);
+				PLY_INSTRUCTIONS_CUBES_LEFT_X = (int)(WIDTH_GAME*0.5);
+				PLY_INSTRUCTIONS_CUBES_LEFT_Y = (int)(HEIGHT_GAME*0.35);
+				
+			PAUSE_WINDOWS_TXT_Y = (int)(HEIGHT_GAME*0.25);
+			PLY_PAUSE_BTN1_X = (int)(WIDTH_GAME*0.5);
+			PLY_PAUSE_BTN2_X = (int)(WIDTH_GAME*0.5);				
+			PLY_PAUSE_BTN1_Y = (int)(HEIGHT_GAME*0.35);
+			PLY_PAUSE_BTN2_Y = (int)(HEIGHT_GAME*0.5);			
+		
+			ENTER_YOUR_NAME_TITLE_X = (int)(WIDTH_GAME*0.5);
+			ENTER_YOUR_NAME_TITLE_Y = (int)(HEIGHT_GAME*0.15);
+			ENTER_YOUR_NAME_TXT_X = (int)(WIDTH_GAME*0.5);
+			ENTER_YOUR_NAME_TXT_Y = (int)(HEIGHT_GAME*0.2);
+			ENTER_SCORE_INPUT_X = (int)(WIDTH_GAME*0.4);
+			ENTER_SCORE_INPUT_Y = (int)(HEIGHT_GAME*0.25);
+			ENTER_SCORE_BTN_X = (int)(WIDTH_GAME*0.5);
+			ENTER_SCORE_BTN_Y = (int)(HEIGHT_GAME*0.35);
+			
+			ENTER_YOUR_NAME_WINDOWS_X = (int)(WIDTH_GAME*0.5);
+			ENTER_YOUR_NAME_WINDOWS_Y = (int)(HEIGHT_GAME*0.3);
+			AD_FINISH_TXT_Y = (int)(HEIGHT_GAME*0.5);	
+			LEVEL_COMPLETE_BTN_Y = (int)(HEIGHT_GAME*0.5);
+			
+			GAMEOVER_SPAM_X = (int)(WIDTH_GAME*0.3);//72
+			GAMEOVER_SPAM_Y = (int)(HEIGHT_GAME*0.37);
+			GAMEOVER_SPAM_DELTAX = (int)(WIDTH_GAME*0.4);//96
+			GAMEOVER_SPAM_DELTAY = (int)(HEIGHT_GAME*0.14);
+			GAMEOVER_BTN_NEXT_Y = (int)(HEIGHT_GAME*0.93);
+			GAMEOVER_TXT_TRY_OTHER_GAMES_X = (int)(WIDTH_GAME*0.7);	
+			GAMEOVER_TXT_TRY_OTHER_GAMES_Y = (int)(HEIGHT_GAME*0.17);	
+	}			
+}
