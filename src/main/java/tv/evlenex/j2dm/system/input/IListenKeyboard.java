@@ -1,0 +1,20 @@
+package tv.evlenex.j2dm.system.input;
+
+/**
+ * Recibe las teclas. Las teclas especiales son 0 arriba, 1 abajo, 2 izquierda, 3 derecha,
+ * 4 seleccionar y 5 atras.
+ */
+public interface IListenKeyboard {
+
+	public void keyPressed(char key);
+
+	public void keyReleased(char key);
+
+	public void keyRepeated(char key);
+
+	public void specialKeyPressed(int keyCode);
+
+	public void specialKeyReleased(int keyCode);
+
+	public void specialKeyRepeated(int keyCode);
+}
