@@ -7,6 +7,7 @@ import java.util.Vector;
 import tv.evlenex.j2dm.core.J2DM_AbstractState;
 import tv.evlenex.j2dm.display.J2DM_DisplayContainer;
 import tv.evlenex.j2dm.display.ui.J2DM_GenericButton;
+import tv.evlenex.j2dm.platform.J2DM_Main;
 import tv.evlenex.j2dm.stage.J2DM_Stage;
 import tv.evlenex.maniacMonsters.core.ManiacMonsters;
 
@@ -23,7 +24,7 @@ public class GameDriver {
 			game.getCurrentState().destroy();
 		}
 		game = new ManiacMonsters();
-		game.init();
+		J2DM_Main.getInstance().start(game, "test");
 		game.step();
 		return game;
 	}
