@@ -21,6 +21,7 @@ public class ExternalFiles {
 	public static final int BLACK_BAR = 13;
 	public static final int FONT = 14;
 	public static final int NUMBER_FONT = 15;
+	public static final int BUTTON_LEVEL = 16;
 
 	public static final String[] FILES = {
 		"/logo.png",
@@ -38,6 +39,7 @@ public class ExternalFiles {
 		"/magicHand.png",
 		"/blackBar.png",
 		"/font.png",
-		"/fontNumbers.png"
+		"/fontNumbers.png",
+		"/buttonLevel.png"
 	};
 }
