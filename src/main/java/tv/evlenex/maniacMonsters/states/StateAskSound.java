@@ -18,7 +18,8 @@ import tv.evlenex.maniacMonsters.application.ScreenParametersApplication;
 import tv.evlenex.maniacMonsters.loaders.ExternalFiles;
 
 /**
- * Asks whether the game's sounds are on, then goes to the main menu.
+ * Asks whether the game's sounds are on, then goes to the main menu. StateExitGame asks its own
+ * question on the same screen.
  */
 public class StateAskSound extends J2DM_AbstractState implements IButtonCallBack {
 
@@ -46,10 +47,7 @@ public class StateAskSound extends J2DM_AbstractState implements IButtonCallBack
 		J2DM_Graphics newGraphics = new J2DM_Graphics(newImage);
 		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, 20);
 
-		J2DM_TextField textField = new J2DM_TextField(ScreenParametersApplication.FONT_GAME, lg.getTextByKey(25));
-		textField.setX(ScreenParametersApplication.ENABLE_SOUND_X_TEXTFIELD);
-		textField.setY(ScreenParametersApplication.ENABLE_SOUND_Y_TEXTFIELD);
-		textField.draw(newGraphics);
+		drawQuestion(newGraphics);
 
 		J2DM_GenericButton yes = new J2DM_GenericButtonWithText(imageButton, 24, ScreenParametersApplication.FONT_GAME, lg.getTextByKey(24), this);
 		yes.setX(ScreenParametersApplication.ENABLE_SOUND_X1);
@@ -67,6 +65,14 @@ public class StateAskSound extends J2DM_AbstractState implements IButtonCallBack
 		}
 		_menu = new J2DM_SimpleMenu(buttons, new J2DM_Sprite(newImage));
 		_menu.show();
+	}
+
+	/** The question above the Yes and No buttons. */
+	protected void drawQuestion(J2DM_Graphics graphics) {
+		J2DM_TextField textField = new J2DM_TextField(ScreenParametersApplication.FONT_GAME, J2DM_Language.getInstance().getTextByKey(25));
+		textField.setX(ScreenParametersApplication.ENABLE_SOUND_X_TEXTFIELD);
+		textField.setY(ScreenParametersApplication.ENABLE_SOUND_Y_TEXTFIELD);
+		textField.draw(graphics);
 	}
 
 	public void buttonEvent(int event, J2DM_GenericButton button) {

@@ -1,28 +1,18 @@
 package tv.evlenex.maniacMonsters.states;
 
-import tv.evlenex.j2dm.core.J2DM_AbstractState;
 import tv.evlenex.j2dm.core.J2DM_AbstractStateParameters;
-import tv.evlenex.j2dm.display.J2DM_Sprite;
 import tv.evlenex.j2dm.display.textfield.J2DM_TextField;
-import tv.evlenex.j2dm.display.ui.IButtonCallBack;
 import tv.evlenex.j2dm.display.ui.J2DM_GenericButton;
-import tv.evlenex.j2dm.display.ui.J2DM_GenericButtonWithText;
-import tv.evlenex.j2dm.display.ui.J2DM_SimpleMenu;
-import tv.evlenex.j2dm.loader.J2DM_Loader;
 import tv.evlenex.j2dm.media.languaje.J2DM_Language;
 import tv.evlenex.j2dm.platform.J2DM_Graphics;
-import tv.evlenex.j2dm.platform.J2DM_Image;
 import tv.evlenex.j2dm.platform.J2DM_Main;
-import tv.evlenex.j2dm.stage.J2DM_Stage;
 import tv.evlenex.maniacMonsters.application.ScreenParametersApplication;
-import tv.evlenex.maniacMonsters.loaders.ExternalFiles;
 
 /**
- * Asks before quitting: Yes quits, No returns to the main menu.
+ * Asks before quitting, on the sound question's Yes/No screen: Yes quits, No returns to the main
+ * menu.
  */
-public class StateExitGame extends J2DM_AbstractState implements IButtonCallBack {
-
-	private J2DM_SimpleMenu _menu;
+public class StateExitGame extends StateAskSound {
 
 	public StateExitGame() {
 		super();
@@ -32,41 +22,11 @@ public class StateExitGame extends J2DM_AbstractState implements IButtonCallBack
 		super(params);
 	}
 
-	public void create() {
-		int[] itemsLoaderIds = {ExternalFiles.BUTTON_MENU, ExternalFiles.BACKGROUND_MENU};
-		loadResources(itemsLoaderIds, false);
-	}
-
-	protected void loadResourcesComplete() {
-		J2DM_Image imageButton = J2DM_Loader.getInstance().getImageById(ExternalFiles.BUTTON_MENU);
-		J2DM_Image imageBackGround = J2DM_Loader.getInstance().getImageById(ExternalFiles.BACKGROUND_MENU);
-		J2DM_Language lg = J2DM_Language.getInstance();
-
-		J2DM_Image newImage = new J2DM_Image(J2DM_Image.getDefaultType(), J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight());
-		J2DM_Graphics newGraphics = new J2DM_Graphics(newImage);
-		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, 20);
-
-		J2DM_TextField textField = new J2DM_TextField(ScreenParametersApplication.FONT_GAME, lg.getTextByKey(52));
+	protected void drawQuestion(J2DM_Graphics graphics) {
+		J2DM_TextField textField = new J2DM_TextField(ScreenParametersApplication.FONT_GAME, J2DM_Language.getInstance().getTextByKey(52));
 		textField.setX(ScreenParametersApplication.EXIT_GAME_TEXT_X);
 		textField.setY(ScreenParametersApplication.EXIT_GAME_TEXT_Y);
-		textField.draw(newGraphics);
-
-		// Yes and No sit where the sound question puts them
-		J2DM_GenericButton yes = new J2DM_GenericButtonWithText(imageButton, 24, ScreenParametersApplication.FONT_GAME, lg.getTextByKey(24), this);
-		yes.setX(ScreenParametersApplication.ENABLE_SOUND_X1);
-		yes.setY(ScreenParametersApplication.ENABLE_SOUND_Y1);
-		J2DM_GenericButton no = new J2DM_GenericButtonWithText(imageButton, 23, ScreenParametersApplication.FONT_GAME, lg.getTextByKey(23), this);
-		no.setX(ScreenParametersApplication.ENABLE_SOUND_X2);
-		no.setY(ScreenParametersApplication.ENABLE_SOUND_Y2);
-
-		J2DM_GenericButton[][] buttons;
-		if (ScreenParametersApplication.TYPE_MENU_ASK_SOUND == 2) {
-			buttons = new J2DM_GenericButton[][] {{yes}, {no}};
-		} else {
-			buttons = new J2DM_GenericButton[][] {{yes, no}};
-		}
-		_menu = new J2DM_SimpleMenu(buttons, new J2DM_Sprite(newImage));
-		_menu.show();
+		textField.draw(graphics);
 	}
 
 	public void buttonEvent(int event, J2DM_GenericButton button) {
@@ -88,15 +48,5 @@ public class StateExitGame extends J2DM_AbstractState implements IButtonCallBack
 			_gameLoop.changeState(StatePrincipalMenu.class);
 			break;
 		}
-	}
-
-	public void destroy() {
-		super.destroy();
-		if (_menu != null) {
-			_menu.destroy();
-			_menu = null;
-		}
-		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.BUTTON_MENU);
-		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.BACKGROUND_MENU);
 	}
 }
