@@ -170,6 +170,24 @@ public abstract class J2DM_MatrixManager extends J2DM_DisplayContainer implement
 		}
 	}
 
+	/**
+	 * Sube una fila los elementos de la zona de juego, y las explosiones con ellos; la fila
+	 * _initGridY queda vacia. Cada elemento llega a su celda con move.
+	 */
+	protected void moveBallsUp() {
+		for(int x = _initGridX; x < _maxx - _initGridX; x++) {
+			for(int y = 1; y <= _initGridY; y++) {
+				setData(x, y - 1, _matrix[x][y]);
+				_matrix[x][y] = null;
+			}
+		}
+		for(int i = 0; i < _explodeBalls.size(); i++) {
+			J2DM_ExplodeBall explodeBall = (J2DM_ExplodeBall)_explodeBalls.elementAt(i);
+			explodeBall.setGrid(explodeBall.getGridX(), explodeBall.getGridY() - 1);
+			explodeBall.placeInGrid();
+		}
+	}
+
 	/** Llena cantFill filas hacia arriba desde _initGridY en la zona de juego, como mucho max bolas. */
 	protected void fillMatrixFromDown(int cantFill, int max) {
 		int count = 0;

@@ -6,6 +6,8 @@ import srcRes.ScreenParametersScreen;
 
 import tv.evlenex.j2dm.core.J2DM_AbstractGameLoop;
 import tv.evlenex.j2dm.display.J2DM_Sprite;
+import tv.evlenex.j2dm.display.progressBar.J2DM_ProgressBar;
+import tv.evlenex.j2dm.display.progressBar.J2DM_ProgressBarParameters;
 import tv.evlenex.j2dm.display.textfield.J2DM_NumberField;
 import tv.evlenex.j2dm.display.textfield.J2DM_TextField;
 import tv.evlenex.j2dm.display.ui.IButtonCallBack;
@@ -57,6 +59,8 @@ public abstract class AbstractGamePlayMode extends J2DM_MatrixManager implements
 	protected int _cursorX;
 	protected int _cursorY;
 	protected J2DM_SimpleMenu _popUp;
+	protected J2DM_ProgressBar _barAddRow;
+	protected int _stepsAddRow;
 
 	public AbstractGamePlayMode(IStatePlaying statePlaying, J2DM_Image imageBackGround, J2DM_Graphics graphicsBackGround) {
 		_statePlaying = statePlaying;
@@ -104,6 +108,15 @@ public abstract class AbstractGamePlayMode extends J2DM_MatrixManager implements
 		moveCursor(0, 0);
 
 		callInitLevel_2();
+
+		// The bar shows the steps left to the next row
+		if(_dataLevel.cantTempAddRow > 0) {
+			_barAddRow = new J2DM_ProgressBar(new J2DM_ProgressBarParameters(new J2DM_Rect(ScreenParametersScreen.ADD_ROW_X, ScreenParametersScreen.ADD_ROW_Y,
+					ScreenParametersScreen.ADD_ROW_WIDTH, ScreenParametersScreen.ADD_ROW_HEIGHT), _dataLevel.cantTempAddRow,
+					ScreenParametersApplication.TYPE_ADD_ROW, ScreenParametersScreen.ADD_ROW_COLOR));
+			_barAddRow.setValue(_dataLevel.cantTempAddRow);
+			J2DM_Stage.getInstance().addElement(_barAddRow, 2);
+		}
 
 		// Subscribed before any popup menu, so a key that closes a popup reaches the mode while it
 		// is still paused
@@ -277,6 +290,9 @@ public abstract class AbstractGamePlayMode extends J2DM_MatrixManager implements
 	/** Each step, once the board has moved: the level's end or the game's. */
 	public void update() {
 		super.update();
+		if(_barAddRow != null) {
+			updateAddRow();
+		}
 		if(hasLevelFinished()) {
 			storeGame();
 			_statePlaying.finishLevel();
@@ -285,6 +301,22 @@ public abstract class AbstractGamePlayMode extends J2DM_MatrixManager implements
 			storeGame();
 			_statePlaying.gameOver();
 		}
+	}
+
+	/** Every cantTempAddRow steps the monsters go up a row and a new row comes up from below. */
+	private void updateAddRow() {
+		_stepsAddRow++;
+		if(_stepsAddRow >= _dataLevel.cantTempAddRow) {
+			_stepsAddRow = 0;
+			moveBallsUp();
+			for(int x = _initGridX; x < _maxx - _initGridX; x++) {
+				// It starts a row below, out of the mask, and moves up into place
+				J2DM_Ball ball = createBall(x, _initGridY + 1);
+				ball.placeInGrid();
+				setData(x, _initGridY, ball);
+			}
+		}
+		_barAddRow.setValue(_dataLevel.cantTempAddRow - _stepsAddRow);
 	}
 
 	/** Keeps the score and a picture of the game for the next states. */
@@ -301,6 +333,9 @@ public abstract class AbstractGamePlayMode extends J2DM_MatrixManager implements
 		_backGround.draw(graphics);
 		draw(graphics);
 		_textFieldScore.draw(graphics);
+		if(_barAddRow != null) {
+			_barAddRow.draw(graphics);
+		}
 	}
 
 	protected void fillMenuInstructions(J2DM_Graphics graphicsInstructions) {
@@ -360,6 +395,11 @@ public abstract class AbstractGamePlayMode extends J2DM_MatrixManager implements
 		_backGround.destroy();
 		_textFieldScore.destroy();
 		_cursor.destroy();
+		if(_barAddRow != null) {
+			J2DM_Stage.getInstance().removeElement(_barAddRow, 2);
+			_barAddRow.destroy();
+			_barAddRow = null;
+		}
 		super.destroy();
 		_dataLevel = null;
 		_statePlaying = null;
