@@ -33,7 +33,13 @@ public class PlayingModeLineUp_CubesLeft_MovesLeft extends
 		super.callInitLevel_2();
 
 		_movesLeft = _dataLevel.cantMoves;
+		_textfieldMovesLeft = createMovesLeft(_graphicsBackGround, _movesLeft);
+	}
 
+	/**
+	 * Draws the moves label into the background and puts the number on the stage.
+	 */
+	static J2DM_NumberField createMovesLeft(final J2DM_Graphics graphicsBackGround, final int movesLeft) {
 		J2DM_TextField textField = new J2DM_TextField(
 				ScreenParametersApplication.FONT_GAME, J2DM_Language
 						.getInstance().getTextByKey(92));
@@ -41,27 +47,35 @@ public class PlayingModeLineUp_CubesLeft_MovesLeft extends
 		textField.setY(ScreenParametersApplication.PLY_TXT_TIME_LEFT_Y);
 		textField.setAnchorX(1);
 		textField.setAnchorY(2);
-		textField.draw(_graphicsBackGround);
+		textField.draw(graphicsBackGround);
 		textField.destroy();
 		textField = null;
 
-		_textfieldMovesLeft = new J2DM_NumberField(
-				ScreenParametersApplication.NUMBER_FONT_GAME, _movesLeft);
-		_textfieldMovesLeft
+		J2DM_NumberField textfieldMovesLeft = new J2DM_NumberField(
+				ScreenParametersApplication.NUMBER_FONT_GAME, movesLeft);
+		textfieldMovesLeft
 				.setX(ScreenParametersApplication.PLY_VALUE_TIME_LEFT_X);
-		_textfieldMovesLeft
+		textfieldMovesLeft
 				.setY(ScreenParametersApplication.PLY_VALUE_TIME_LEFT_Y);
-		_textfieldMovesLeft.setAnchorX(1);
-		_textfieldMovesLeft.setAnchorY(2);
-		J2DM_Stage.getInstance().addElement(_textfieldMovesLeft, 2);
+		textfieldMovesLeft.setAnchorX(1);
+		textfieldMovesLeft.setAnchorY(2);
+		J2DM_Stage.getInstance().addElement(textfieldMovesLeft, 2);
+		return textfieldMovesLeft;
 	}
 
 	protected void fillMenuInstructions(final J2DM_Graphics graphicsInstructions) {
+		drawInstructions(graphicsInstructions, _cubesLeft, _movesLeft);
+	}
+
+	/**
+	 * "Destroy n Blocks in m Moves".
+	 */
+	static void drawInstructions(final J2DM_Graphics graphicsInstructions, final int cubesLeft, final int movesLeft) {
 		J2DM_TextField textField = new J2DM_TextField(
 				ScreenParametersApplication.FONT_GAME, J2DM_Language
-						.getInstance().getTextByKey(104)+"|||"+_cubesLeft+" "+J2DM_Language
+						.getInstance().getTextByKey(104)+"|||"+cubesLeft+" "+J2DM_Language
 						.getInstance().getTextByKey(105)+"|"+J2DM_Language
-						.getInstance().getTextByKey(106)+" "+_movesLeft+" "+J2DM_Language
+						.getInstance().getTextByKey(106)+" "+movesLeft+" "+J2DM_Language
 						.getInstance().getTextByKey(107));
 
 		textField.setX(ScreenParametersApplication.PLY_INSTRUCTIONS_TXT_X);

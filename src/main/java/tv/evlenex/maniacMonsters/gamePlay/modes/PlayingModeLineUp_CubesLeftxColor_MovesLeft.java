@@ -3,13 +3,10 @@ package tv.evlenex.maniacMonsters.gamePlay.modes;
 import java.util.Vector;
 
 import tv.evlenex.j2dm.display.textfield.J2DM_NumberField;
-import tv.evlenex.j2dm.display.textfield.J2DM_TextField;
 import tv.evlenex.j2dm.gameplay.IStatePlaying;
-import tv.evlenex.j2dm.media.languaje.J2DM_Language;
 import tv.evlenex.j2dm.platform.J2DM_Graphics;
 import tv.evlenex.j2dm.platform.J2DM_Image;
 import tv.evlenex.j2dm.stage.J2DM_Stage;
-import tv.evlenex.maniacMonsters.application.ScreenParametersApplication;
 
 /**
  * The Class PlayingModeLineUp_CubesLeftxColor_MovesLeft: the cubes left of each colour in a
@@ -34,44 +31,11 @@ public class PlayingModeLineUp_CubesLeftxColor_MovesLeft extends
 		super.callInitLevel_2();
 
 		_movesLeft = _dataLevel.cantMoves;
-
-		J2DM_TextField textField = new J2DM_TextField(
-				ScreenParametersApplication.FONT_GAME, J2DM_Language
-						.getInstance().getTextByKey(92));
-		textField.setX(ScreenParametersApplication.PLY_TXT_TIME_LEFT_X);
-		textField.setY(ScreenParametersApplication.PLY_TXT_TIME_LEFT_Y);
-		textField.setAnchorX(1);
-		textField.setAnchorY(2);
-		textField.draw(_graphicsBackGround);
-		textField.destroy();
-		textField = null;
-
-		_textfieldMovesLeft = new J2DM_NumberField(
-				ScreenParametersApplication.NUMBER_FONT_GAME, _movesLeft);
-		_textfieldMovesLeft
-				.setX(ScreenParametersApplication.PLY_VALUE_TIME_LEFT_X);
-		_textfieldMovesLeft
-				.setY(ScreenParametersApplication.PLY_VALUE_TIME_LEFT_Y);
-		_textfieldMovesLeft.setAnchorX(1);
-		_textfieldMovesLeft.setAnchorY(2);
-		J2DM_Stage.getInstance().addElement(_textfieldMovesLeft, 2);
+		_textfieldMovesLeft = PlayingModeLineUp_CubesLeft_MovesLeft.createMovesLeft(_graphicsBackGround, _movesLeft);
 	}
 
 	protected void fillMenuInstructions(final J2DM_Graphics graphicsInstructions) {
-		J2DM_TextField textField = new J2DM_TextField(
-				ScreenParametersApplication.FONT_GAME, J2DM_Language
-						.getInstance().getTextByKey(104)+"|||"+getCubesLeft()+" "+J2DM_Language
-						.getInstance().getTextByKey(105)+"|"+J2DM_Language
-						.getInstance().getTextByKey(106)+" "+_movesLeft+" "+J2DM_Language
-						.getInstance().getTextByKey(107));
-
-		textField.setX(ScreenParametersApplication.PLY_INSTRUCTIONS_TXT_X);
-		textField.setY(ScreenParametersApplication.PLY_INSTRUCTIONS_TXT_Y);
-		textField.setAnchorX(1);
-		textField.setAnchorY(16);
-		textField.draw(graphicsInstructions);
-		textField.destroy();
-		textField = null;
+		PlayingModeLineUp_CubesLeft_MovesLeft.drawInstructions(graphicsInstructions, getCubesLeft(), _movesLeft);
 	}
 
 	/**
