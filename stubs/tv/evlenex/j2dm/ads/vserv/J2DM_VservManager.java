@@ -5,16 +5,7 @@ package tv.evlenex.j2dm.ads.vserv;
  */
 public class J2DM_VservManager {
 
-	private static J2DM_VservManager _instance = null;
-
-	public static J2DM_VservManager getInstance() {
-		if(_instance == null) {
-			_instance = new J2DM_VservManager();
-		}
-		return _instance;
-	}
-
-	public void showAd(String url, String siteId, String adId) {
+	public static void showAd(String url, String siteId, String adId) {
 		System.out.println("vserv: full-screen ad url=" + url + " site=" + siteId + " ad=" + adId);
 	}
 }

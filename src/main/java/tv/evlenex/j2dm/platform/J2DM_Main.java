@@ -118,6 +118,6 @@ public class J2DM_Main {
 
 	/** Muestra un anuncio a pantalla completa de Vserv. */
 	public void showVservAd(String url, String siteId, String adId) {
-		J2DM_VservManager.getInstance().showAd(url, siteId, adId);
+		J2DM_VservManager.showAd(url, siteId, adId);
 	}
 }
