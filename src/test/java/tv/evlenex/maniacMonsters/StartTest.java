@@ -49,11 +49,12 @@ public class StartTest {
 	@Test
 	public void menuKeysMoveTheHighlightAndPress() {
 		GameDriver.startIn(StatePrincipalMenu.class);
-		J2DM_SimpleMenu.setTouchDevice(false);
-		assertTrue(GameDriver.button(1).getRollOver());
+		J2DM_SimpleMenu menu = (J2DM_SimpleMenu)J2DM_Stage.getInstance().getLayer(3).firstElement();
+		GameDriver.key(1);
 		GameDriver.key(3);
-		assertTrue("right of Play is About", GameDriver.button(19).getRollOver());
-		assertFalse(GameDriver.button(1).getRollOver());
+		assertEquals("High Scores", 1, menu.getIndButtonSelectY());
+		assertEquals(1, menu.getIndButtonSelectX());
+		GameDriver.key(0);
 		GameDriver.key(4);
 		assertTrue(GameDriver.state() instanceof StateAbout);
 	}

@@ -10,8 +10,4 @@ public class J2DM_AbstractStateParameters {
 	public J2DM_AbstractStateParameters(J2DM_AbstractGameLoop gameLoop) {
 		_gameLoop = gameLoop;
 	}
-
-	public J2DM_AbstractGameLoop getGameLoop() {
-		return _gameLoop;
-	}
 }

@@ -38,10 +38,6 @@ public class J2DM_GenericButton extends J2DM_Sprite {
 		_rollOver = false;
 	}
 
-	public boolean getRollOver() {
-		return _rollOver;
-	}
-
 	public void setPressed() {
 		if(_callBack != null) {
 			_callBack.buttonEvent(0, this);
