@@ -144,7 +144,12 @@ public class MenuScreensTest {
 		GameDriver.startIn(StatePrincipalMenu.class);
 		assertLink(18, "Buy", "http://store.ovi.com/content/499436");
 		assertLink(4, "More Games", "http://store.ovi.com/publisher/games-company/");
-		assertLink(51, "Facebook", "https://www.facebook.com/pages/ExampleStudio/100000000000000");
+		String out = GameDriver.output(new Runnable() {
+			public void run() {
+				GameDriver.press(51);
+			}
+		});
+		assertEquals("browser: https://www.facebook.com/pages/ExampleStudio/100000000000000\n", out);
 		assertTrue(GameDriver.state() instanceof StatePrincipalMenu);
 	}
 }

@@ -341,8 +341,6 @@ public class StatePrincipalMenu extends J2DM_AbstractState implements IButtonCal
 	               
 	               	case 51: // facebook
 	            	
-	               		J2DM_WebtrendsManager.getInstance().sendData(3, 
-	               				"/mainscreen/PrincipalMenuState", "Button: Facebook", "Facebook_Button", null);
 	               		J2DM_Utilities.openBrowser("https://www.facebook.com/pages/ExampleStudio/100000000000000");
 											    
 	               	break;

@@ -46,11 +46,6 @@ public abstract class J2DM_AbstractMatrixData extends J2DM_Sprite {
 		_gridy = gridy;
 	}
 
-	public void setVelocity(float velx, float vely) {
-		_velx = velx;
-		_vely = vely;
-	}
-
 	/** Pone la posicion en la esquina de su celda. */
 	public void placeInGrid() {
 		setX(_gridx * _widthSlot);
