@@ -128,12 +128,17 @@ public class MenuScreensTest {
 		assertFalse(J2DM_Main.getInstance().isRunning());
 	}
 
-	private static void assertLink(final int typeButton, String event, String url) {
-		String out = GameDriver.output(new Runnable() {
+	/** What a press of the button prints. */
+	private static String printedBy(final int typeButton) {
+		return GameDriver.output(new Runnable() {
 			public void run() {
 				GameDriver.press(typeButton);
 			}
 		});
+	}
+
+	private static void assertLink(int typeButton, String event, String url) {
+		String out = printedBy(typeButton);
 		int analytics = out.indexOf("analytics: type=3 uri=/mainscreen/PrincipalMenuState title=Button: " + event);
 		int browser = out.indexOf("browser: " + url + "\n");
 		assertTrue(out, analytics >= 0 && browser > analytics);
@@ -144,12 +149,7 @@ public class MenuScreensTest {
 		GameDriver.startIn(StatePrincipalMenu.class);
 		assertLink(18, "Buy", "http://store.ovi.com/content/499436");
 		assertLink(4, "More Games", "http://store.ovi.com/publisher/games-company/");
-		String out = GameDriver.output(new Runnable() {
-			public void run() {
-				GameDriver.press(51);
-			}
-		});
-		assertEquals("browser: https://www.facebook.com/pages/ExampleStudio/100000000000000\n", out);
+		assertEquals("browser: https://www.facebook.com/pages/ExampleStudio/100000000000000\n", printedBy(51));
 		assertTrue(GameDriver.state() instanceof StatePrincipalMenu);
 	}
 }
