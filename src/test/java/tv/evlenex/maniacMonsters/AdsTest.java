@@ -38,6 +38,8 @@ public class AdsTest {
 		assertEquals(StateVservFullScreenAd.class, nextLevel());
 		assertEquals(StateFlurryAdFullScreen.class, nextLevel());
 		assertEquals(StateAdInnerActive.class, nextLevel());
+		J2DM_AdManager.getInstance().setAdServices(new int[] {3});
+		assertEquals("a network with no screen here plays on", StatePlayingGame.class, nextLevel());
 	}
 
 	@Test

@@ -78,6 +78,7 @@ public class StateAdChoose extends J2DM_AbstractState {
 				_gameLoop.changeState(StateAdInnerActive.class,parametersState);
 				break;
 			case 3:
+				_gameLoop.changeState(StatePlayingGame.class);
 				break;
 			case 4:
 				_gameLoop.changeState(StateVservFullScreenAd.class);

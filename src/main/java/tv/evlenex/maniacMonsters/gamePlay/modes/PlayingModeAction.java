@@ -123,9 +123,8 @@ public class PlayingModeAction extends AbstractGamePlayMode {
 		if (_pause) {
 			return;
 		}
-		// Moves 40% of the gap per update, truncated to int. Current 10 and target 20 gives 14,
-		// but an upward gap of 2 or less never closes (0.8 truncates to 0).
-		_currentSourmeter += ((_toSourmeter - _currentSourmeter) * 0.4);
+		// Moves 40% of the gap per update, rounded toward the target so that the gap always closes.
+		_currentSourmeter = _toSourmeter - (int) ((_toSourmeter - _currentSourmeter) * 0.6);
 
 		// The clamp lets the value sit at exactly 0, which is what isGameOver tests.
 		if (_currentSourmeter < 0) {

@@ -180,7 +180,6 @@ public class PlayingModeClassic extends AbstractGamePlayMode {
 		if ((deltaOld != deltaNew)
 				&& (SettingsGamePlay.getInstance().getMagicHands() < _maxMagicHands)) {
 			addMagicHand();
-			playSoundUseMagicHand();
 		}
 	}
 
