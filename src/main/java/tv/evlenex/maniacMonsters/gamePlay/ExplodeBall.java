@@ -47,7 +47,7 @@ public class ExplodeBall extends J2DM_ExplodeBall
 		protected void createTypeBall( )
 			{
 				for( int i = 0; i < TypeAnimations.ColorsAnimationsExplodeBalls.length; i++ )
-					addAnimationFromLibrary(TypeAnimations.ColorsAnimationsExplodeBalls[i],TypeAnimations.PACKAGE_EXLPODE_BALLS,TypeAnimations.ColorsAnimationsExplodeBalls[i]);
+					addAnimationFromLibrary(TypeAnimations.ColorsAnimationsExplodeBalls[i],TypeAnimations.PACKAGE_EXPLODE_BALLS,TypeAnimations.ColorsAnimationsExplodeBalls[i]);
 
 				// Unlike Ball, the explode type gets no color count.
 				setTypeBall(new J2DM_TypeExplodeBall(this,TypeAnimations.ColorsAnimationsExplodeBalls,false),false);

@@ -71,28 +71,28 @@ public class TypeAnimations
 		public static final String[] SideDestroyAnimation      = { SIDE_DESTROY };
 
 
-		public static final String   PACKAGE_EXLPODE_BALLS     = "explodeBalls";
+		public static final String   PACKAGE_EXPLODE_BALLS     = "explodeBalls";
 		/**
 		 * These reuse the plain color names. They stay distinct only because they load from
-		 * PACKAGE_EXLPODE_BALLS instead of PACKAGE_BALLS.
+		 * PACKAGE_EXPLODE_BALLS instead of PACKAGE_BALLS.
 		 */
-		public static final String   BLUE_EXLPODE              = "blue";
-		public static final String   RED_EXLPODE               = "red";
-		public static final String   GREEN_EXLPODE             = "green";
-		public static final String   YELLOW_EXLPODE            = "yellow";
-		public static final String   ORANGE_EXLPODE            = "orange";
-		public static final String   BLACK_EXLPODE             = "black";
-		public static final String   PINK_EXLPODE              = "pink";
-		public static final String   LALA_EXLPODE              = "lala";
+		public static final String   BLUE_EXPLODE              = "blue";
+		public static final String   RED_EXPLODE               = "red";
+		public static final String   GREEN_EXPLODE             = "green";
+		public static final String   YELLOW_EXPLODE            = "yellow";
+		public static final String   ORANGE_EXPLODE            = "orange";
+		public static final String   BLACK_EXPLODE             = "black";
+		public static final String   PINK_EXPLODE              = "pink";
+		public static final String   LALA_EXPLODE              = "lala";
 		/**
 		 * These alias the *_DESTROY names. They are not in ColorsAnimationsExplodeBalls, so
 		 * ExplodeBall does not register them.
 		 */
-		public static final String   BOMB_EXLPODE              = BOMB_DESTROY;
-		public static final String   DOWN_EXLPODE              = DOWN_DESTROY;
-		public static final String   SIDE_EXLPODE              = SIDE_DESTROY;
+		public static final String   BOMB_EXPLODE              = BOMB_DESTROY;
+		public static final String   DOWN_EXPLODE              = DOWN_DESTROY;
+		public static final String   SIDE_EXPLODE              = SIDE_DESTROY;
 		/**
-		 * Eight entries: the seven colors in the usual order, then LALA_EXLPODE.
+		 * Eight entries: the seven colors in the usual order, then LALA_EXPLODE.
 		 */
-		public static final String[] ColorsAnimationsExplodeBalls  = { BLUE_EXLPODE,RED_EXLPODE,GREEN_EXLPODE,YELLOW_EXLPODE,ORANGE_EXLPODE,BLACK_EXLPODE,PINK_EXLPODE,LALA_EXLPODE };
+		public static final String[] ColorsAnimationsExplodeBalls  = { BLUE_EXPLODE,RED_EXPLODE,GREEN_EXPLODE,YELLOW_EXPLODE,ORANGE_EXPLODE,BLACK_EXPLODE,PINK_EXPLODE,LALA_EXPLODE };
 	}

@@ -140,9 +140,9 @@ public class StatePrincipalMenu extends J2DM_AbstractState implements IButtonCal
 
         
         // The buy button is left out on device type 5
-        boolean byuVerison = (J2DM_AbstractGameLoop.getCurrentDevice() != 5);        
+        boolean buyVersion = (J2DM_AbstractGameLoop.getCurrentDevice() != 5);        
         // On device 5, cell [5][0] stays null.
-        if(byuVerison){
+        if(buyVersion){
             buttons[5][0] = new J2DM_GenericButtonWithText(imageButtonBuy, 18, fontName, lg.getTextByKey(31), this);
             buttons[5][0].setX(ScreenParametersApplication.MENU_PRINCIPAL_DELTAX);
             buttons[5][0].setY(ScreenParametersApplication.MENU_PRINCIPAL_Y0 + ScreenParametersApplication.MENU_PRINCIPAL_DELTAY*5);
