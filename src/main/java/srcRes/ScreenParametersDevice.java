@@ -12,7 +12,7 @@ public class ScreenParametersDevice extends ScreenParametersScreen
 		POP_UP_WINDOWS_Y = (int)(HEIGHT_GAME*0.53);
 		// Computed here because ABOUT_TITLE_Y and INSTRUCTIONS_TITLE_Y copy it further down.
 		// Moving it below them would leave them with the old value.
-		HIGH_SCORES_TITLE_MODE_Y = HIGH_SCORES_TITLE_MODE_Y = (int)(HEIGHT_GAME*0.32);
+		HIGH_SCORES_TITLE_MODE_Y = (int)(HEIGHT_GAME*0.32);
 			//Type menu ask sound
 		TYPE_MENU_ASK_SOUND = 2; 
 		ENABLE_SOUND_X_TEXTFIELD = (int)(WIDTH_GAME*0.50); 

@@ -50,7 +50,7 @@ public class StateChooseDifficult extends J2DM_AbstractState implements IButtonC
 	 * DELTAY*i, so with Y0 100 and DELTAY 40 the rows land at 100, 140, 180 and 220.
 	 */
 	private J2DM_GenericButton[][] getStructButtonsOneColumn(){
-		J2DM_Image imageButton = (J2DM_Image)J2DM_Loader.getInstance().getImageById(ExternalFiles.BUTTON_SMALL);
+		J2DM_Image imageButton = J2DM_Loader.getInstance().getImageById(ExternalFiles.BUTTON_SMALL);
 		String fontName = ScreenParametersApplication.FONT_GAME;
 		J2DM_Language lg = J2DM_Language.getInstance();
 		J2DM_GenericButton[][] buttons = new J2DM_GenericButton[4][1];
@@ -75,7 +75,7 @@ public class StateChooseDifficult extends J2DM_AbstractState implements IButtonC
 	 * reading order. The image comes from BUTTON_MENU, not from BUTTON_SMALL.
 	 */
 	private J2DM_GenericButton[][] getStructButtonsTwoColumns(){
-		J2DM_Image imageButton = (J2DM_Image)J2DM_Loader.getInstance().getImageById(ExternalFiles.BUTTON_MENU);
+		J2DM_Image imageButton = J2DM_Loader.getInstance().getImageById(ExternalFiles.BUTTON_MENU);
 		String fontName = ScreenParametersApplication.FONT_GAME;
 		J2DM_Language lg = J2DM_Language.getInstance();
 		J2DM_GenericButton[][] buttons = new J2DM_GenericButton[4][2];
@@ -106,7 +106,7 @@ public class StateChooseDifficult extends J2DM_AbstractState implements IButtonC
 	}
 	protected void loadResourcesComplete() {
 		
-		J2DM_Image imageBackGround = (J2DM_Image) J2DM_Loader.getInstance().getImageById(
+		J2DM_Image imageBackGround = J2DM_Loader.getInstance().getImageById(
 				ExternalFiles.BACKGROUND_CHOOSE_LEVELS);
 		// Draws the background into a new stage-sized image so the menu background always covers
 		// the full stage.
@@ -132,7 +132,7 @@ public class StateChooseDifficult extends J2DM_AbstractState implements IButtonC
 			buttons = getStructButtonsOneColumn();
 		break;
 	}
-		_menu = new J2DM_SimpleMenu(buttons, new J2DM_Sprite((J2DM_Image) newImage, new J2DM_Point(0, 0)));
+		_menu = new J2DM_SimpleMenu(buttons, new J2DM_Sprite(newImage, new J2DM_Point(0, 0)));
 		_menu.show();
 		_textFieldTitle = new J2DM_TextField(fontName, lg.getTextByKey(113));
 		_textFieldTitle.setX(ScreenParametersApplication.CHS_MGAME_TITLE_X);

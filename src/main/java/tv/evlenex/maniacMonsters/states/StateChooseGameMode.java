@@ -43,8 +43,8 @@ public class StateChooseGameMode extends J2DM_AbstractState implements IButtonCa
 	}
 
 	protected void loadResourcesComplete() {
-		J2DM_Image imageButton = (J2DM_Image)J2DM_Loader.getInstance().getImageById(ExternalFiles.BUTTON_MENU);
-		J2DM_Image imageBackGround = (J2DM_Image) J2DM_Loader.getInstance().getImageById(
+		J2DM_Image imageButton = J2DM_Loader.getInstance().getImageById(ExternalFiles.BUTTON_MENU);
+		J2DM_Image imageBackGround = J2DM_Loader.getInstance().getImageById(
 				ExternalFiles.BACKGROUND_CHOOSE_LEVELS);
 		J2DM_Language lg = J2DM_Language.getInstance();
 		String fontName = ScreenParametersApplication.FONT_GAME;
@@ -59,7 +59,7 @@ public class StateChooseGameMode extends J2DM_AbstractState implements IButtonCa
 		buttons[1][0].setX(ScreenParametersApplication.CHS_MGAME_BTN_DELTAX);
 		buttons[1][0].setY(ScreenParametersApplication.CHS_MGAME_BTN_Y0 + ScreenParametersApplication.CHS_MGAME_BTN_DELTAY*2);
 		// The background is used at its loaded size, with no scaling to the stage.
-		_menu = new J2DM_SimpleMenu(buttons, new J2DM_Sprite((J2DM_Image) imageBackGround, new J2DM_Point(0, 0)));
+		_menu = new J2DM_SimpleMenu(buttons, new J2DM_Sprite(imageBackGround, new J2DM_Point(0, 0)));
 		_menu.show();
 		_textFieldTitle = new J2DM_TextField(ScreenParametersApplication.FONT_GAME, lg.getTextByKey(35));
 		_textFieldTitle.setX(ScreenParametersApplication.CHS_MGAME_TITLE_X);

@@ -277,7 +277,7 @@ public class StatePrincipalMenu extends J2DM_AbstractState implements IButtonCal
 	    if(this._buttonTapPoints == null) return;
 	    
 	    if(tapJoyPoints >= 0){        	
-	    	this._buttonTapPoints.setText(new StringBuffer().append(tapJoyPoints).toString());
+	    	this._buttonTapPoints.setText("" + tapJoyPoints);
 	    }
 	}
     

@@ -150,7 +150,7 @@ public class J2DM_SimpleMenu extends J2DM_DisplayContainer implements IListenKey
 		}
 		
 		
-		J2DM_Stage.getInstance().suscribeKeyboardElement((IListenKeyboard)this);
+		J2DM_Stage.getInstance().suscribeKeyboardElement(this);
 		
 	}
 	
@@ -161,7 +161,7 @@ public class J2DM_SimpleMenu extends J2DM_DisplayContainer implements IListenKey
 		// destroy() ends by calling hide(), which drops the menu from stage layer 3.
 		super.destroy();
 		
-		J2DM_Stage.getInstance().unsuscribeKeyboardElement((IListenKeyboard)this);
+		J2DM_Stage.getInstance().unsuscribeKeyboardElement(this);
 		_backGround = null;
 		
 		if (_buttons != null)
@@ -397,7 +397,7 @@ public class J2DM_SimpleMenu extends J2DM_DisplayContainer implements IListenKey
 		{
 			_inStage = true;
 			
-			J2DM_Stage.getInstance().addElement((J2DM_DisplayContainer)this, 3);
+			J2DM_Stage.getInstance().addElement(this, 3);
 			
 			
 		}
@@ -409,7 +409,7 @@ public class J2DM_SimpleMenu extends J2DM_DisplayContainer implements IListenKey
 		{
 			_inStage = false;
 			
-			J2DM_Stage.getInstance().removeElement((J2DM_DisplayContainer)this, 3);
+			J2DM_Stage.getInstance().removeElement(this, 3);
 			
 			
 		}
