@@ -56,7 +56,7 @@ public class J2DM_Evlenex {
 
 		// CRYSTAL BALLS 1
 		gameData = new J2DM_GameData();
-		gameData.setGameId(0);
+		gameData.setGameId(J2DM_GamesId.CRYSTAL_BALLS);
 		gameData.setGameName("Crystal Balls");
 		
 		// BLACKBERRY
@@ -126,7 +126,7 @@ public class J2DM_Evlenex {
 		
 		// CRASH BALLS
 		gameData = new J2DM_GameData();
-		gameData.setGameId(1);
+		gameData.setGameId(J2DM_GamesId.CRASH_BALLS);
 		gameData.setGameName("Crash Balls");
 		
 		// BLACKBERRY
@@ -183,7 +183,7 @@ public class J2DM_Evlenex {
 		
 		// CUBE MATCH
 		gameData = new J2DM_GameData();
-		gameData.setGameId(2);
+		gameData.setGameId(J2DM_GamesId.CUBE_MATCH);
 		gameData.setGameName("Cube Match");
 		
 		// BLACKBERRY
@@ -242,7 +242,7 @@ public class J2DM_Evlenex {
 		
 		// EGYPTIAN JEWELS
 		gameData = new J2DM_GameData();
-		gameData.setGameId(3);
+		gameData.setGameId(J2DM_GamesId.EGYPTIAN_JEWELS);
 		gameData.setGameName("Egyptian Jewels");
 		
 		// BLACKBERRY
@@ -297,7 +297,7 @@ public class J2DM_Evlenex {
 		
 		// CRYSTAL BALLS 2
 		gameData = new J2DM_GameData();
-		gameData.setGameId(4);
+		gameData.setGameId(J2DM_GamesId.CRYSTAL_BALLS_II);
 		gameData.setGameName("Crystal Balls II");
 		gameData.setOceanParam1(83538);
 		gameData.setOceanParam2(18500);
@@ -356,7 +356,7 @@ public class J2DM_Evlenex {
 		
 		// EXPLOSIVE BOMB
 		gameData = new J2DM_GameData();
-		gameData.setGameId(5);
+		gameData.setGameId(J2DM_GamesId.EXPLOSIVE_BOMB);
 		gameData.setGameName("Explosive Bomb");
 		
 		// BLACKBERRY
@@ -413,7 +413,7 @@ public class J2DM_Evlenex {
 		
 		// MATCHING BLOCKS
 		gameData = new J2DM_GameData();
-		gameData.setGameId(6);
+		gameData.setGameId(J2DM_GamesId.MATCHING_BLOCKS);
 		gameData.setGameName("Matching Blocks");
 		
 		// BLACKBERRY
@@ -446,7 +446,7 @@ public class J2DM_Evlenex {
 		
 		// MANIAC MONSTERS
 		gameData = new J2DM_GameData();
-		gameData.setGameId(7);
+		gameData.setGameId(J2DM_GamesId.MANIAC_MONSTERS);
 		gameData.setGameName("Maniac Monsters");
 		
 		// BLACKBERRY

@@ -19,6 +19,7 @@ import tv.evlenex.j2dm.stage.J2DM_Stage;
 import tv.evlenex.j2dm.utils.J2DM_Point;
 import tv.evlenex.maniacMonsters.application.ScreenParametersApplication;
 import tv.evlenex.maniacMonsters.gamePlay.SettingsGamePlay;
+import tv.evlenex.maniacMonsters.gamePlay.TypeModeGames;
 import tv.evlenex.maniacMonsters.loaders.ExternalFiles;
 
 /**
@@ -155,7 +156,7 @@ public class StateChooseDifficult extends J2DM_AbstractState implements IButtonC
 			case 26:
 			case 27:
 			case 28:
-				SettingsGamePlay.getInstance().setCurrentModeGame(0);
+				SettingsGamePlay.getInstance().setCurrentModeGame(TypeModeGames.CLASSIC);
 				parameters.put("modeGame", "0");
 				J2DM_WebtrendsManager.getInstance().sendData(2,"/mainscreen/StateChooseGameMode", "Choose_Mode", "Choose_Mode", parameters);
 				_gameLoop.changeState(StateAdChoose.class);

@@ -18,6 +18,7 @@ import tv.evlenex.j2dm.stage.J2DM_Stage;
 import tv.evlenex.j2dm.utils.J2DM_Point;
 import tv.evlenex.maniacMonsters.application.ScreenParametersApplication;
 import tv.evlenex.maniacMonsters.gamePlay.SettingsGamePlay;
+import tv.evlenex.maniacMonsters.gamePlay.TypeModeGames;
 import tv.evlenex.maniacMonsters.loaders.ExternalFiles;
 
 /**
@@ -77,14 +78,14 @@ public class StateChooseGameMode extends J2DM_AbstractState implements IButtonCa
 			Hashtable parameters = new Hashtable();
 			switch (basicButton.getTypeButton()) {
 			case 25:
-				SettingsGamePlay.getInstance().setCurrentModeGame(0);
+				SettingsGamePlay.getInstance().setCurrentModeGame(TypeModeGames.CLASSIC);
 				parameters.put("modeGame", "0");
 				J2DM_WebtrendsManager.getInstance().sendData(2,"/mainscreen/StateChooseGameMode", "Choose_Mode", "Choose_Mode", parameters);
 				_gameLoop.changeState(StateChooseDifficult.class);
 
 			break;
 			case 26:
-				SettingsGamePlay.getInstance().setCurrentModeGame(1);
+				SettingsGamePlay.getInstance().setCurrentModeGame(TypeModeGames.ACTION);
 				parameters.put("modeGame", "1");
 				J2DM_WebtrendsManager.getInstance().sendData(2,"/mainscreen/StateChooseGameMode", "Choose_Mode", "Choose_Mode", parameters);
 				_gameLoop.changeState(StateChooseLevel.class);

@@ -54,7 +54,7 @@ public class StateHighScoresTable extends J2DM_AbstractState implements IButtonC
 	public void create() {
 		_modeGame = SettingsGamePlay.getInstance().getCurrentModeGame();
 		if (_modeGame >= TypeModeGames.CANT_GAME_MODES) {
-			_modeGame = 0;
+			_modeGame = TypeModeGames.CLASSIC;
 		}
 		int[] itemsLoaderIds = {ExternalFiles.BUTTON_SMALL, ExternalFiles.BACKGROUND_INSTRUCTIONS};
 		loadResources(itemsLoaderIds, false);

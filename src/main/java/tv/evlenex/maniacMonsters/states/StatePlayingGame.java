@@ -18,9 +18,11 @@ import tv.evlenex.j2dm.stage.J2DM_Stage;
 import tv.evlenex.maniacMonsters.application.ScreenParametersApplication;
 import tv.evlenex.maniacMonsters.core.TextKeys;
 import tv.evlenex.maniacMonsters.gamePlay.SettingsGamePlay;
+import tv.evlenex.maniacMonsters.gamePlay.TypeModeGames;
 import tv.evlenex.maniacMonsters.gamePlay.levels.AbstractLevel;
 import tv.evlenex.maniacMonsters.gamePlay.levels.DataLevel;
 import tv.evlenex.maniacMonsters.gamePlay.levels.LevelAddRow;
+import tv.evlenex.maniacMonsters.gamePlay.levels.TypeGoals;
 import tv.evlenex.maniacMonsters.gamePlay.modes.PlayingModeAction;
 import tv.evlenex.maniacMonsters.gamePlay.modes.PlayingModeClassic;
 import tv.evlenex.maniacMonsters.gamePlay.modes.PlayingModeLineUp_CubesLeft;
@@ -159,13 +161,13 @@ public class StatePlayingGame extends J2DM_AbstractState implements IStatePlayin
         J2DM_AbstractGameLoop.setPauseOff();
         
         switch ( SettingsGamePlay.getInstance().getCurrentModeGame() ) {
-        	case 0:
+        	case TypeModeGames.CLASSIC:
         		_playingMode = new PlayingModeClassic(this, background, graphicsBackground );
         		break;
-        	case 1:
+        	case TypeModeGames.ACTION:
         		_playingMode = new PlayingModeAction(this, background, graphicsBackground );
         		break;
-        	case 2:
+        	case TypeModeGames.ADD_ROW:
         		// Only the line-up mode reads level data, from LevelAddRow at the current level
         		// index.
         		AbstractLevel level = new LevelAddRow();
@@ -173,16 +175,16 @@ public class StatePlayingGame extends J2DM_AbstractState implements IStatePlayin
         		// the line-up mode variant depends on the level's goal type
         		switch ( dataLevel.typeGoal )
         		{
-        			case 0:
+        			case TypeGoals.CUBES_LEFT:
                         _playingMode = new PlayingModeLineUp_CubesLeft(this, background, graphicsBackground );
                 		break;
-        			case 1:
+        			case TypeGoals.CUBES_LEFT_X_COLOR:
                         _playingMode = new PlayingModeLineUp_CubesLeftxColor(this, background, graphicsBackground );
                 		break;
-        			case 2:
+        			case TypeGoals.CUBES_LEFT_MOVES_LEFT:
         				_playingMode = new PlayingModeLineUp_CubesLeft_MovesLeft(this, background, graphicsBackground );
                 		break;
-        			case 3:
+        			case TypeGoals.CUBES_LEFT_X_COLOR_MOVES_LEFT:
         				_playingMode = new PlayingModeLineUp_CubesLeftxColor_MovesLeft(this, background, graphicsBackground );
                 		break;
         		}

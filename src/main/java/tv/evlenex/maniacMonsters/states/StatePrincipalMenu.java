@@ -25,6 +25,8 @@ import tv.evlenex.j2dm.platform.J2DM_WebtrendsManager;
 import tv.evlenex.j2dm.stage.J2DM_Stage;
 import tv.evlenex.maniacMonsters.application.ScreenParametersApplication;
 import tv.evlenex.maniacMonsters.gamePlay.SettingsGamePlay;
+import tv.evlenex.maniacMonsters.gamePlay.TypeModeGames;
+import tv.evlenex.maniacMonsters.gamePlay.modes.PlayingModeClassic;
 import tv.evlenex.maniacMonsters.loaders.ExternalFiles;
 
 /**
@@ -308,11 +310,11 @@ public class StatePrincipalMenu extends J2DM_AbstractState implements IButtonCal
                                 
                         // The level, score and magic hands are all set before the state change, so
                         // every play press starts from level 0, score 0 and 7 magic hands.
-                        SettingsGamePlay.getInstance().setCurrentModeGame(2);
+                        SettingsGamePlay.getInstance().setCurrentModeGame(TypeModeGames.ADD_ROW);
 
                         SettingsGamePlay.getInstance().setCurrentLevel(0);
                         SettingsGamePlay.getInstance().setCurrentScore(0);
-                        SettingsGamePlay.getInstance().setMagicHands(7);
+                        SettingsGamePlay.getInstance().setMagicHands(PlayingModeClassic.INIT_NUMBER_MAGIC_HANDS);
                         _gameLoop.changeState(StateChooseGameMode.class);
                     break;
 	                case 19: // about

@@ -2,6 +2,8 @@ package tv.evlenex.maniacMonsters.gamePlay.modes;
 
 import java.util.Vector;
 
+import srcRes.ScreenParametersScreen;
+
 import tv.evlenex.j2dm.display.progressBar.J2DM_ProgressBar;
 import tv.evlenex.j2dm.display.progressBar.J2DM_ProgressBarParameters;
 import tv.evlenex.j2dm.display.textfield.J2DM_TextField;
@@ -74,8 +76,9 @@ public class PlayingModeAction extends AbstractGamePlayMode {
 
 		// The bar's maximum is finishSourmeter; the start value comes from startSourmeter.
 		_sourmeter = new J2DM_ProgressBar(new J2DM_ProgressBarParameters(
-				new J2DM_Rect(14, 231, 211, 5), _dataLevel.finishSourmeter,
-				ScreenParametersApplication.TYPE_SOURMETER, 0xffff00));
+				new J2DM_Rect(ScreenParametersScreen.ADD_ROW_X, ScreenParametersScreen.ADD_ROW_Y,
+				ScreenParametersScreen.ADD_ROW_WIDTH, ScreenParametersScreen.ADD_ROW_HEIGHT), _dataLevel.finishSourmeter,
+				ScreenParametersApplication.TYPE_SOURMETER, ScreenParametersScreen.ADD_ROW_COLOR));
 
 		_currentSourmeter = _dataLevel.startSourmeter;
 		_toSourmeter = _dataLevel.startSourmeter;
