@@ -62,7 +62,7 @@ public class StateAbout extends J2DM_AbstractState implements IButtonCallBack{
 		// Draw background
 		J2DM_Image newImage = new J2DM_Image(J2DM_Image.getDefaultType(), J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight());
 		J2DM_Graphics newGraphics = new J2DM_Graphics(newImage);
-		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, 20);
+		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, J2DM_Graphics.TOP | J2DM_Graphics.LEFT);
 		
 		// One text field is reused: it first draws the body (key 44), then the title (key 10, the
 		// same text as the menu's "About" entry). Each draw happens before the next setText.

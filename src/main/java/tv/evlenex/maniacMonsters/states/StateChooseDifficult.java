@@ -113,7 +113,7 @@ public class StateChooseDifficult extends J2DM_AbstractState implements IButtonC
 		// the full stage.
 		J2DM_Image newImage = new J2DM_Image(J2DM_Image.getDefaultType(), J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight());
 		J2DM_Graphics newGraphics = new J2DM_Graphics(newImage);
-		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, 20);
+		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, J2DM_Graphics.TOP | J2DM_Graphics.LEFT);
 
 		J2DM_Language lg = J2DM_Language.getInstance();
 		String fontName = ScreenParametersApplication.FONT_GAME;

@@ -46,7 +46,7 @@ public class StateChooseLevel extends J2DM_AbstractState implements IButtonCallB
 		J2DM_Image imageBackGround = J2DM_Loader.getInstance().getImageById(ExternalFiles.BACKGROUND_CHOOSE_LEVELS);
 		J2DM_Image newImage = new J2DM_Image(J2DM_Image.getDefaultType(), J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight());
 		J2DM_Graphics newGraphics = new J2DM_Graphics(newImage);
-		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, 20);
+		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, J2DM_Graphics.TOP | J2DM_Graphics.LEFT);
 		// The title goes into the background, so a new page's menu does not cover it.
 		J2DM_TextField textField = new J2DM_TextField(ScreenParametersApplication.FONT_GAME, J2DM_Language.getInstance().getTextByKey(34));
 		textField.setX(ScreenParametersApplication.CHS_LEVEL_TITLE_X);

@@ -42,7 +42,7 @@ public class StateEnterScore extends J2DM_AbstractState implements IButtonCallBa
 	protected void loadResourcesComplete() {
 		J2DM_Image newImage = new J2DM_Image(J2DM_Image.getDefaultType(), J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight());
 		J2DM_Graphics newGraphics = new J2DM_Graphics(newImage);
-		newGraphics.drawImage(SettingsGamePlay.getInstance().getImage(), 0, 0, 20);
+		newGraphics.drawImage(SettingsGamePlay.getInstance().getImage(), 0, 0, J2DM_Graphics.TOP | J2DM_Graphics.LEFT);
 		newGraphics.drawImage(J2DM_Loader.getInstance().getImageById(ExternalFiles.POP_UP_WINDOW), ScreenParametersApplication.ENTER_YOUR_NAME_WINDOWS_X,
 				ScreenParametersApplication.ENTER_YOUR_NAME_WINDOWS_Y, J2DM_Graphics.HCENTER | J2DM_Graphics.VCENTER);
 

@@ -40,7 +40,7 @@ public class StateFinishLevel extends J2DM_AbstractState implements IButtonCallB
 	protected void loadResourcesComplete() {
 		J2DM_Image newImage = new J2DM_Image(J2DM_Image.getDefaultType(), J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight());
 		J2DM_Graphics newGraphics = new J2DM_Graphics(newImage);
-		newGraphics.drawImage(SettingsGamePlay.getInstance().getImage(), 0, 0, 20);
+		newGraphics.drawImage(SettingsGamePlay.getInstance().getImage(), 0, 0, J2DM_Graphics.TOP | J2DM_Graphics.LEFT);
 		newGraphics.drawImage(J2DM_Loader.getInstance().getImageById(ExternalFiles.POP_UP_WINDOW), ScreenParametersApplication.PAUSE_WINDOWS_X,
 				ScreenParametersApplication.PAUSE_WINDOWS_Y, J2DM_Graphics.HCENTER | J2DM_Graphics.VCENTER);
 

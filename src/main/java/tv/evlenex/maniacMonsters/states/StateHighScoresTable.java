@@ -68,7 +68,7 @@ public class StateHighScoresTable extends J2DM_AbstractState implements IButtonC
 
 		J2DM_Image newImage = new J2DM_Image(J2DM_Image.getDefaultType(), J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight());
 		J2DM_Graphics newGraphics = new J2DM_Graphics(newImage);
-		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, 20);
+		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, J2DM_Graphics.TOP | J2DM_Graphics.LEFT);
 
 		// Button types are the keys of their texts: 3 Back, 7 Menu, 4 Next
 		J2DM_GenericButton[][] buttons = new J2DM_GenericButton[1][3];

@@ -49,7 +49,7 @@ public class StateInstructions extends J2DM_AbstractState implements IButtonCall
 
 		J2DM_Image newImage = new J2DM_Image(J2DM_Image.getDefaultType(), J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight());
 		J2DM_Graphics newGraphics = new J2DM_Graphics(newImage);
-		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, 20);
+		newGraphics.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imageBackGround, J2DM_Graphics.TOP | J2DM_Graphics.LEFT);
 
 		J2DM_TextField textField = new J2DM_TextField(fontName, lg.getTextByKey(16));
 		textField.setX(ScreenParametersApplication.INSTRUCTIONS_TITLE_X);

@@ -113,7 +113,7 @@ public class StatePlayingGame extends J2DM_AbstractState implements IStatePlayin
         graphicsBackground.drawImage( 0, 0,
                 			  		  J2DM_Stage.getInstance().getWidth(),
                 			  		  J2DM_Stage.getInstance().getHeight(),
-                			  		  backGroundGame, 20 );
+                			  		  backGroundGame, J2DM_Graphics.TOP | J2DM_Graphics.LEFT );
         // Only this local reference is dropped before collecting; the loader entry is released in
         // destroy.
         backGroundGame = null;
@@ -135,8 +135,8 @@ public class StatePlayingGame extends J2DM_AbstractState implements IStatePlayin
         tf_level.setX( ScreenParametersApplication.PLY_TXT_LEVEL_X );
         tf_level.setY( ScreenParametersApplication.PLY_TXT_LEVEL_Y );
 
-        tf_level.setAnchorX( 1 );
-        tf_level.setAnchorY( 2 );
+        tf_level.setAnchorX( J2DM_Graphics.HCENTER );
+        tf_level.setAnchorY( J2DM_Graphics.VCENTER );
 
         // The labels are drawn once into the background image rather than added to the stage, so
         // changing their text later means redrawing the background.
@@ -148,8 +148,8 @@ public class StatePlayingGame extends J2DM_AbstractState implements IStatePlayin
         tf_level.setX( ScreenParametersApplication.PLY_TXT_SCORE_X );
         tf_level.setY( ScreenParametersApplication.PLY_TXT_SCORE_Y );
         
-        tf_level.setAnchorX( 1 );
-        tf_level.setAnchorY( 2 );
+        tf_level.setAnchorX( J2DM_Graphics.HCENTER );
+        tf_level.setAnchorY( J2DM_Graphics.VCENTER );
         
         tf_level.draw( graphicsBackground );
         

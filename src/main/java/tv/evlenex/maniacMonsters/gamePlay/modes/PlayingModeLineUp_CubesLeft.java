@@ -40,8 +40,8 @@ public class PlayingModeLineUp_CubesLeft extends PlayingModeLineUp_Base {
 						.getInstance().getTextByKey(90));
 		textField.setX(ScreenParametersApplication.PLY_TXT_CUBES_LEFT_X);
 		textField.setY(ScreenParametersApplication.PLY_TXT_CUBES_LEFT_Y);
-		textField.setAnchorX(1);
-		textField.setAnchorY(2);
+		textField.setAnchorX(J2DM_Graphics.HCENTER);
+		textField.setAnchorY(J2DM_Graphics.VCENTER);
 		textField.draw(_graphicsBackGround);
 		textField.destroy();
 		textField = null;
@@ -52,8 +52,8 @@ public class PlayingModeLineUp_CubesLeft extends PlayingModeLineUp_Base {
 				.setX(ScreenParametersApplication.PLY_VALUE_CUBES_LEFT_X);
 		_textfieldCubesLeft
 				.setY(ScreenParametersApplication.PLY_VALUE_CUBES_LEFT_Y);
-		_textfieldCubesLeft.setAnchorX(1);
-		_textfieldCubesLeft.setAnchorY(2);
+		_textfieldCubesLeft.setAnchorX(J2DM_Graphics.HCENTER);
+		_textfieldCubesLeft.setAnchorY(J2DM_Graphics.VCENTER);
 		J2DM_Stage.getInstance().addElement(_textfieldCubesLeft, 2);
 	}
 	
@@ -66,8 +66,8 @@ public class PlayingModeLineUp_CubesLeft extends PlayingModeLineUp_Base {
 
 		textField.setX(ScreenParametersApplication.PLY_INSTRUCTIONS_TXT_X);
 		textField.setY(ScreenParametersApplication.PLY_INSTRUCTIONS_TXT_Y);
-		textField.setAnchorX(1);
-		textField.setAnchorY(16);
+		textField.setAnchorX(J2DM_Graphics.HCENTER);
+		textField.setAnchorY(J2DM_Graphics.TOP);
 		textField.draw(graphicsInstructions);
 		textField.destroy();
 		textField = null;

@@ -45,8 +45,8 @@ public class PlayingModeLineUp_CubesLeft_MovesLeft extends
 						.getInstance().getTextByKey(92));
 		textField.setX(ScreenParametersApplication.PLY_TXT_TIME_LEFT_X);
 		textField.setY(ScreenParametersApplication.PLY_TXT_TIME_LEFT_Y);
-		textField.setAnchorX(1);
-		textField.setAnchorY(2);
+		textField.setAnchorX(J2DM_Graphics.HCENTER);
+		textField.setAnchorY(J2DM_Graphics.VCENTER);
 		textField.draw(graphicsBackGround);
 		textField.destroy();
 		textField = null;
@@ -57,8 +57,8 @@ public class PlayingModeLineUp_CubesLeft_MovesLeft extends
 				.setX(ScreenParametersApplication.PLY_VALUE_TIME_LEFT_X);
 		textfieldMovesLeft
 				.setY(ScreenParametersApplication.PLY_VALUE_TIME_LEFT_Y);
-		textfieldMovesLeft.setAnchorX(1);
-		textfieldMovesLeft.setAnchorY(2);
+		textfieldMovesLeft.setAnchorX(J2DM_Graphics.HCENTER);
+		textfieldMovesLeft.setAnchorY(J2DM_Graphics.VCENTER);
 		J2DM_Stage.getInstance().addElement(textfieldMovesLeft, 2);
 		return textfieldMovesLeft;
 	}
@@ -80,8 +80,8 @@ public class PlayingModeLineUp_CubesLeft_MovesLeft extends
 
 		textField.setX(ScreenParametersApplication.PLY_INSTRUCTIONS_TXT_X);
 		textField.setY(ScreenParametersApplication.PLY_INSTRUCTIONS_TXT_Y);
-		textField.setAnchorX(1);
-		textField.setAnchorY(16);
+		textField.setAnchorX(J2DM_Graphics.HCENTER);
+		textField.setAnchorY(J2DM_Graphics.TOP);
 		textField.draw(graphicsInstructions);
 		textField.destroy();
 		textField = null;

@@ -52,7 +52,7 @@ public class PlayingModeLineUp_CubesLeftxColor extends PlayingModeLineUp_Base {
 					ScreenParametersScreen.HEIGHT_BALLS_SMALL, J2DM_Loader
 							.getInstance().getImageFromLibrary(
 									TypeAnimations.PACKAGE_BALLS,
-									TypeAnimations.ColorsAnimations[i]), 20);
+									TypeAnimations.ColorsAnimations[i]), J2DM_Graphics.TOP | J2DM_Graphics.LEFT);
 
 			_textfieldsCubesLeft[i] = new J2DM_NumberField(
 					ScreenParametersApplication.NUMBER_FONT_GAME,
@@ -84,8 +84,8 @@ public class PlayingModeLineUp_CubesLeftxColor extends PlayingModeLineUp_Base {
 
 		textField.setX(ScreenParametersApplication.PLY_INSTRUCTIONS_TXT_X);
 		textField.setY(ScreenParametersApplication.PLY_INSTRUCTIONS_TXT_Y);
-		textField.setAnchorX(1);
-		textField.setAnchorY(16);
+		textField.setAnchorX(J2DM_Graphics.HCENTER);
+		textField.setAnchorY(J2DM_Graphics.TOP);
 		textField.draw(graphicsInstructions);
 		textField.destroy();
 		textField = null;
